@@ -22,7 +22,7 @@ public class StoryActivity extends Activity
         int titles = stories.getResourceId(getIntent().getIntExtra("position", 0), 0);
         stories.recycle();
         KidsStoryAdapter adapter = new KidsStoryAdapter();
-        adapter.setKidsList(Arrays.asList(getResources().getStringArray(titles)));
+        adapter.setStoryList(Arrays.asList(getResources().getStringArray(titles)));
         setContentView(MainActivity.list(this, adapter));
     }
 

@@ -22,11 +22,11 @@ import java.util.List;
 public class KidsStoryAdapter extends RecyclerView.Adapter<KidsStoryAdapter.ViewHolder>
 {
 
-    private List<String> kidsList;
+    private List<String> storyList;
     private Context context;
 
-    public void setKidsList(List<String> kidsList) {
-        this.kidsList = kidsList;
+    public void setStoryList(List<String> storyList) {
+        this.storyList = storyList;
     }
 
     @Override
@@ -43,15 +43,15 @@ public class KidsStoryAdapter extends RecyclerView.Adapter<KidsStoryAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position)
     {
-        // position must be below kidsList.size(), which getItemCount reports from the same list.
-        holder.storyView.setText(kidsList.get(position));
+        // position must be below storyList.size(), which getItemCount reports from the same list.
+        holder.storyView.setText(storyList.get(position));
 
     }
 
     @Override
     public int getItemCount() {
         // A null list gives zero rows.
-        return kidsList!=null ? kidsList.size() : 0;
+        return storyList!=null ? storyList.size() : 0;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
